@@ -20,7 +20,8 @@ public class ExampleServer {
             Player p = new Player(arg.replace("op:", ""), arg.startsWith("op:"));
             System.out.println(fire(new PlayerJoinEvent(p)).joinMessage + ", fly " + p.allowFlight + ", " + p.gameMode + ", invulnerable " + p.invulnerable + ", " + p.location);
             System.out.println("break cancelled " + fire(new BlockBreakEvent()).cancelled);
-            System.out.println("after death " + fire(new PlayerDeathEvent(p)).getEntity().location);
+            fire(new PlayerDeathEvent(p)).getEntity().respawn();
+            System.out.println("after respawn " + p.location);
             System.out.println("quit message \"" + fire(new PlayerQuitEvent(p)).quitMessage + "\"");
         }
     }

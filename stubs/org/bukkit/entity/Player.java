@@ -12,7 +12,7 @@ public class Player {
     private final List<String> permissions;
     public boolean allowFlight, invulnerable;
     public GameMode gameMode = GameMode.SURVIVAL;
-    public Location location;
+    public Location location, bedSpawn;
 
     public Player(String name, boolean op, String... permissions) { this.name = name; this.op = op; this.permissions = List.of(permissions); }
 
@@ -23,4 +23,6 @@ public class Player {
     public void setGameMode(GameMode mode) { gameMode = mode; }
     public void setInvulnerable(boolean flag) { invulnerable = flag; }
     public void teleport(Location to) { location = to; }
+    public void setBedSpawnLocation(Location location, boolean force) { bedSpawn = location; }
+    public void respawn() { location = bedSpawn; }
 }

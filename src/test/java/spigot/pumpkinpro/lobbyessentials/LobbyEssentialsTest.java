@@ -62,6 +62,7 @@ public class LobbyEssentialsTest {
         plugin.getConfig().set("autospawn", false);
         plugin.getConfig().set("gamemode", 1.5);
         Player flyer = fire(new PlayerDeathEvent(new Player("Flyer", false, "lobby.fly.toggle"))).getEntity();
+        flyer.respawn();
         assertEquals(spawn, flyer.location);
         assertTrue(flyer.allowFlight);
         assertEquals(GameMode.SURVIVAL, flyer.gameMode);
