@@ -16,7 +16,7 @@ public class BlockBreak implements Listener {
     Plugin plugin = LobbyEssentials.getPlugin(LobbyEssentials.class);
 
     @EventHandler
-    public void BlockBreak(BlockBreakEvent e) {
+    public void onBlockBreak(BlockBreakEvent e) {
 
 
         if (!plugin.getConfig().getBoolean("breakblocks"))
