@@ -56,7 +56,7 @@ public class DeathEvent implements Listener {
 
         p.setInvulnerable(plugin.getConfig().getBoolean("Invincible"));
 
-        // Respawns them there unconditionally, unlike join, which checks "autospawn". A missing "world" key
+        // Sets the respawn point unconditionally, unlike join, which checks "autospawn". A missing "world" key
         // throws here, and yaw and pitch are read as whole numbers only.
         Location spawn = new Location(Bukkit.getWorld(Objects.requireNonNull(plugin.getConfig().getString("world"))), plugin.getConfig().getDouble("x"), plugin.getConfig().getDouble("y"), plugin.getConfig().getDouble("z"), plugin.getConfig().getInt("yaw"), plugin.getConfig().getInt("pitch"));
         p.setBedSpawnLocation(spawn, true);
